@@ -1,0 +1,183 @@
+package com.belladex.adapters;
+
+import android.app.Activity;
+
+import com.belladex.core.AdConfig;
+import com.belladex.core.SdkManager;
+import com.belladex.model.AdZone;
+import com.belladex.sdk.BellaDexRewardedDelegate;
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdSize;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkSettings;
+
+import java.util.List;
+
+/**
+ * Interstitials load through this adapter as the load listener; rewarded video goes through a
+ * separate incentivized object and its own listeners.
+ */
+public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdLoadListener {
+    private AppLovinSdk sdk;
+    private AppLovinAd pendingAd;
+    private AppLovinIncentivizedInterstitial incentivizedAd;
+    private AppLovinInterstitialAdDialog adDialog;
+    private boolean adLoaded;
+    /**
+     * Package-visible so the rewarded load listener can clear it when a preload finishes.
+     */
+    boolean loading;
+
+    public AppLovinAdapter(AdConfig config, SdkConfig sdkConfig,
+            BellaDexRewardedDelegate delegate, String... permission) {
+        super(config, sdkConfig, delegate, permission);
+    }
+
+    @Override
+    protected final Class getSdkClass() {
+        return AppLovinSdk.class;
+    }
+
+    @Override
+    public final int getAdapterVersion() {
+        return 1;
+    }
+
+    @Override
+    public final void initialize(Activity context) {
+        AppLovinSdkSettings settings = new AppLovinSdkSettings();
+        sdk = AppLovinSdk.getInstance(getKeys()[0], settings, context);
+        sdk.initializeSdk();
+
+        incentivizedAd = AppLovinIncentivizedInterstitial.create(sdk);
+        incentivizedAd.setUserIdentifier(SdkManager.getUser().getUserId());
+    }
+
+    @Override
+    public final boolean requiresMainThread() {
+        return false;
+    }
+
+    @Override
+    public final void onStart(Activity context) {}
+
+    @Override
+    public final void onRestart(Activity context) {}
+
+    @Override
+    public final void onResume(Activity context) {}
+
+    @Override
+    public final void onPause(Activity context) {}
+
+    @Override
+    public final void onStop(Activity context) {}
+
+    @Override
+    public final void onDestroy(Activity context) {}
+
+    @Override
+    public final String getCustomData(AdConfig config) {
+        return null;
+    }
+
+    @Override
+    public final boolean isInterstitialReady(AdZone campaign) {
+        // Ready means a received interstitial is held and not yet shown; showing clears it.
+        return pendingAd != null;
+    }
+
+    @Override
+    public final boolean isInterstitialLoading(AdZone campaign) {
+        // This flag is true from the start of a load until a receive or fail callback clears it.
+        return adLoaded;
+    }
+
+    @Override
+    public final boolean isRewardedVideoReady(AdZone campaign) {
+        // Rewarded readiness is asked of the incentivized object, not of the held interstitial.
+        return incentivizedAd.isAdReadyToDisplay();
+    }
+
+    @Override
+    public final boolean isRewardedVideoLoading(AdZone campaign) {
+        return loading;
+    }
+
+    @Override
+    public final void loadInterstitial(AdZone campaign) {
+        // Set before the request so the flag already reads as loading if the callback comes back
+        // at once.
+        adLoaded = true;
+
+        sdk.getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, this);
+    }
+
+    @Override
+    public final void showInterstitial(AdZone campaign) {
+        // An earlier dialog still on screen is dismissed so only one interstitial dialog is
+        // showing at a time.
+        if (adDialog != null && adDialog.isShowing()) {
+            adDialog.dismiss();
+        }
+
+        Activity context = SdkManager.getCurrentActivity();
+        AppLovinInterstitialAdDialog dialog = AppLovinInterstitialAd.create(sdk, context);
+        dialog.setAdClickListener(new AppLovinClickHandler(this, campaign));
+        dialog.setAdDisplayListener(new AppLovinDisplayHandler(this, campaign));
+        // The dialog also reports loads here, which would run the interstitial receive and fail
+        // paths again.
+        dialog.setAdLoadListener(this);
+        adDialog = dialog;
+
+        // The held ad is passed in before being cleared, so readiness turns false once it is
+        // shown.
+        adDialog.showAndRender(pendingAd);
+        pendingAd = null;
+    }
+
+    @Override
+    public final void showRewardedVideo(AdZone campaign) {
+        // The listeners are created fresh for each show, and the display and click ones are bound
+        // to this zone.
+        incentivizedAd.show(SdkManager.getCurrentActivity(), new AppLovinRewardListener(this),
+                new AppLovinVideoListener(this), new AppLovinDisplayListener(this, campaign),
+                new AppLovinClickListener(this, campaign));
+    }
+
+    @Override
+    public final void loadRewardedVideo(AdZone campaign) {
+        incentivizedAd.preload(new AppLovinLoadListener(this));
+    }
+
+    // Interstitial load results only concern the non-rewarded zones.
+    @Override
+    public final void adReceived(AppLovinAd ad) {
+        pendingAd = ad;
+        adLoaded = false;
+
+        // One interstitial result is sent to every non-rewarded zone, since loads are not
+        // requested per zone.
+        for (AdZone campaign : (List<AdZone>) getZones()) {
+            if (!campaign.getAdType().isRewarded()) {
+                notifyLoaded(campaign);
+            }
+        }
+    }
+
+    @Override
+    public final void failedToReceiveAd(int code) {
+        // Load failure clears the loading flag but leaves any earlier held ad in place.
+        adLoaded = false;
+
+        for (AdZone campaign : (List<AdZone>) getZones()) {
+            if (!campaign.getAdType().isRewarded()) {
+                notifyLoadFailed(campaign, code);
+            }
+        }
+    }
+}
