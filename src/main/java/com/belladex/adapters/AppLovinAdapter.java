@@ -151,6 +151,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
 
     @Override
     public final void loadRewardedVideo(AdZone campaign) {
+        loading = true;
         incentivizedAd.preload(new AppLovinLoadListener(this));
     }
 

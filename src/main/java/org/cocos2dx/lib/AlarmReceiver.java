@@ -35,7 +35,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		it.putExtra("message", msg);
 		// Request code 0 with the same target means later calls replace the pending alarm, so only
 		// the latest message fires.
-		PendingIntent pi = PendingIntent.getBroadcast(ctx, 0, it, PendingIntent.FLAG_ONE_SHOT);
+		PendingIntent pi = PendingIntent.getBroadcast(ctx, 0, it, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 		am.set(AlarmManager.RTC_WAKEUP, triggertime, pi);
 	}
 	
