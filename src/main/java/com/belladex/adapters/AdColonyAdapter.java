@@ -44,6 +44,7 @@ public final class AdColonyAdapter extends NetworkAdapter {
         return false;
     }
 
+    // AdColony has no load request: it fetches once configured.
     @Override
     public final void loadInterstitial(AdZone campaign) {}
 
