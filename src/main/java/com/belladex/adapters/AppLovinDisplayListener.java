@@ -5,8 +5,8 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 
 /**
- * The rewarded display listener reports shown only; hiding is not passed on as closed, unlike the
- * interstitial handler.
+ * The rewarded display listener reports shown, and hiding as closed, like the interstitial
+ * handler.
  */
 final class AppLovinDisplayListener implements AppLovinAdDisplayListener {
     private AppLovinAdapter adapter;
@@ -23,5 +23,7 @@ final class AppLovinDisplayListener implements AppLovinAdDisplayListener {
     }
 
     @Override
-    public final void adHidden(AppLovinAd ad) {}
+    public final void adHidden(AppLovinAd ad) {
+        adapter.notifyClosed(campaign);
+    }
 }

@@ -74,6 +74,6 @@ public class AppLovinAdapterTest extends AdapterTest {
         assertEquals(1, reported("clicked 2"));
 
         new AppLovinDisplayListener(adapter, VIDEO).adHidden(null);
-        assertEquals(0, reported("closed 2"));
+        assertEquals(1, reported("closed 2"));
     }
 }
