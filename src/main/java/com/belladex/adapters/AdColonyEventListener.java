@@ -7,8 +7,6 @@ import com.jirbo.adcolony.AdColonyAdListener;
 import com.jirbo.adcolony.AdColonyV4VCListener;
 import com.jirbo.adcolony.AdColonyV4VCReward;
 
-import java.util.List;
-
 final class AdColonyEventListener
         implements AdColonyAdAvailabilityListener, AdColonyAdListener, AdColonyV4VCListener {
     private AdColonyAdapter adapter;
@@ -40,7 +38,7 @@ final class AdColonyEventListener
     public final void onAdColonyAdAvailabilityChange(boolean available, String zoneId) {
         // Every configured zone whose id matches is updated, so duplicate zone ids each get their
         // own notification.
-        for (AdZone campaign : (List<AdZone>) adapter.getZones()) {
+        for (AdZone campaign : adapter.getZones()) {
             if (campaign.getZoneId().equals(zoneId)) {
                 // Availability is keyed by ad type id, so two zones sharing a type overwrite each
                 // other's flag.

@@ -15,8 +15,6 @@ import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkSettings;
 
-import java.util.List;
-
 /**
  * Interstitials load through this adapter as the load listener; rewarded video goes through a
  * separate incentivized object and its own listeners.
@@ -163,7 +161,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
 
         // One interstitial result is sent to every non-rewarded zone, since loads are not
         // requested per zone.
-        for (AdZone campaign : (List<AdZone>) getZones()) {
+        for (AdZone campaign : getZones()) {
             if (!campaign.getAdType().isRewarded()) {
                 notifyLoaded(campaign);
             }
@@ -175,7 +173,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
         // Load failure clears the loading flag but leaves any earlier held ad in place.
         adLoaded = false;
 
-        for (AdZone campaign : (List<AdZone>) getZones()) {
+        for (AdZone campaign : getZones()) {
             if (!campaign.getAdType().isRewarded()) {
                 notifyLoadFailed(campaign, code);
             }

@@ -4,8 +4,6 @@ import com.belladex.model.AdZone;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdLoadListener;
 
-import java.util.List;
-
 // Rewarded video preload results only concern the rewarded zones.
 final class AppLovinLoadListener implements AppLovinAdLoadListener {
     private AppLovinAdapter adapter;
@@ -19,7 +17,7 @@ final class AppLovinLoadListener implements AppLovinAdLoadListener {
         // Cleared before notifying, so anyone listening sees the load as finished.
         adapter.loading = false;
 
-        for (AdZone campaign : (List<AdZone>) adapter.getZones()) {
+        for (AdZone campaign : adapter.getZones()) {
             // Only rewarded zones hear about preload results; interstitial zones are told by the
             // adapter.
             if (campaign.getAdType().isRewarded()) {
@@ -32,7 +30,7 @@ final class AppLovinLoadListener implements AppLovinAdLoadListener {
     public final void failedToReceiveAd(int code) {
         adapter.loading = false;
 
-        for (AdZone campaign : (List<AdZone>) adapter.getZones()) {
+        for (AdZone campaign : adapter.getZones()) {
             if (campaign.getAdType().isRewarded()) {
                 adapter.notifyLoadFailed(campaign, code);
             }
