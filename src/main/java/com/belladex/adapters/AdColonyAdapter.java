@@ -46,20 +46,20 @@ public final class AdColonyAdapter extends NetworkAdapter {
 
     // AdColony has no load request: it fetches once configured.
     @Override
-    public final void loadInterstitial(AdZone campaign) {}
+    public final void loadInterstitial(AdZone zone) {}
 
     @Override
-    public final void loadRewardedVideo(AdZone campaign) {}
+    public final void loadRewardedVideo(AdZone zone) {}
 
     @Override
-    public final void showInterstitial(AdZone campaign) {
-        currentZone = campaign;
-        new AdColonyVideoAd(campaign.getZoneId()).withListener(eventListener).show();
+    public final void showInterstitial(AdZone zone) {
+        currentZone = zone;
+        new AdColonyVideoAd(zone.getZoneId()).withListener(eventListener).show();
     }
 
     @Override
-    public final void showRewardedVideo(AdZone campaign) {
-        currentZone = campaign;
-        new AdColonyV4VCAd(campaign.getZoneId()).withListener(eventListener).show();
+    public final void showRewardedVideo(AdZone zone) {
+        currentZone = zone;
+        new AdColonyV4VCAd(zone.getZoneId()).withListener(eventListener).show();
     }
 }

@@ -38,16 +38,16 @@ final class AdColonyEventListener
     public final void onAdColonyAdAvailabilityChange(boolean available, String zoneId) {
         // Every configured zone whose id matches is updated, so duplicate zone ids each get their
         // own notification.
-        for (AdZone campaign : adapter.getZones()) {
-            if (campaign.getZoneId().equals(zoneId)) {
+        for (AdZone zone : adapter.getZones()) {
+            if (zone.getZoneId().equals(zoneId)) {
                 // Availability is keyed by ad type id, so two zones sharing a type overwrite each
                 // other's flag.
-                adapter.availability.put(campaign.getAdType().getId(), available);
+                adapter.availability.put(zone.getAdType().getId(), available);
 
                 if (available) {
-                    adapter.notifyLoaded(campaign);
+                    adapter.notifyLoaded(zone);
                 } else {
-                    adapter.notifyUnavailable(campaign);
+                    adapter.notifyUnavailable(zone);
                 }
             }
         }

@@ -84,30 +84,30 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
     }
 
     @Override
-    public final boolean isInterstitialReady(AdZone campaign) {
+    public final boolean isInterstitialReady(AdZone zone) {
         // Ready means a received interstitial is held and not yet shown; showing clears it.
         return pendingAd != null;
     }
 
     @Override
-    public final boolean isInterstitialLoading(AdZone campaign) {
+    public final boolean isInterstitialLoading(AdZone zone) {
         // This flag is true from the start of a load until a receive or fail callback clears it.
         return adLoaded;
     }
 
     @Override
-    public final boolean isRewardedVideoReady(AdZone campaign) {
+    public final boolean isRewardedVideoReady(AdZone zone) {
         // Rewarded readiness is asked of the incentivized object, not of the held interstitial.
         return incentivizedAd.isAdReadyToDisplay();
     }
 
     @Override
-    public final boolean isRewardedVideoLoading(AdZone campaign) {
+    public final boolean isRewardedVideoLoading(AdZone zone) {
         return loading;
     }
 
     @Override
-    public final void loadInterstitial(AdZone campaign) {
+    public final void loadInterstitial(AdZone zone) {
         // Set before the request so the flag already reads as loading if the callback comes back
         // at once.
         adLoaded = true;
@@ -116,7 +116,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
     }
 
     @Override
-    public final void showInterstitial(AdZone campaign) {
+    public final void showInterstitial(AdZone zone) {
         // An earlier dialog still on screen is dismissed so only one interstitial dialog is
         // showing at a time.
         if (adDialog != null && adDialog.isShowing()) {
@@ -125,8 +125,8 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
 
         Activity context = SdkManager.getCurrentActivity();
         AppLovinInterstitialAdDialog dialog = AppLovinInterstitialAd.create(sdk, context);
-        dialog.setAdClickListener(new AppLovinClickHandler(this, campaign));
-        dialog.setAdDisplayListener(new AppLovinDisplayHandler(this, campaign));
+        dialog.setAdClickListener(new AppLovinClickHandler(this, zone));
+        dialog.setAdDisplayListener(new AppLovinDisplayHandler(this, zone));
         // The dialog also reports loads here, which would run the interstitial receive and fail
         // paths again.
         dialog.setAdLoadListener(this);
@@ -139,16 +139,16 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
     }
 
     @Override
-    public final void showRewardedVideo(AdZone campaign) {
+    public final void showRewardedVideo(AdZone zone) {
         // The listeners are created fresh for each show, and the display and click ones are bound
         // to this zone.
         incentivizedAd.show(SdkManager.getCurrentActivity(), new AppLovinRewardListener(this),
-                new AppLovinVideoListener(this), new AppLovinDisplayListener(this, campaign),
-                new AppLovinClickListener(this, campaign));
+                new AppLovinVideoListener(this), new AppLovinDisplayListener(this, zone),
+                new AppLovinClickListener(this, zone));
     }
 
     @Override
-    public final void loadRewardedVideo(AdZone campaign) {
+    public final void loadRewardedVideo(AdZone zone) {
         loading = true;
         incentivizedAd.preload(new AppLovinLoadListener(this));
     }
@@ -161,9 +161,9 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
 
         // One interstitial result is sent to every non-rewarded zone, since loads are not
         // requested per zone.
-        for (AdZone campaign : getZones()) {
-            if (!campaign.getAdType().isRewarded()) {
-                notifyLoaded(campaign);
+        for (AdZone zone : getZones()) {
+            if (!zone.getAdType().isRewarded()) {
+                notifyLoaded(zone);
             }
         }
     }
@@ -173,9 +173,9 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
         // Load failure clears the loading flag but leaves any earlier held ad in place.
         adLoaded = false;
 
-        for (AdZone campaign : getZones()) {
-            if (!campaign.getAdType().isRewarded()) {
-                notifyLoadFailed(campaign, code);
+        for (AdZone zone : getZones()) {
+            if (!zone.getAdType().isRewarded()) {
+                notifyLoadFailed(zone, code);
             }
         }
     }

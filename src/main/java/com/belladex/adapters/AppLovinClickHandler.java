@@ -10,15 +10,15 @@ import com.applovin.sdk.AppLovinAdClickListener;
  */
 final class AppLovinClickHandler implements AppLovinAdClickListener {
     private AppLovinAdapter adapter;
-    private final AdZone campaign;
+    private final AdZone zone;
 
-    AppLovinClickHandler(AppLovinAdapter adapter, final AdZone campaign) {
+    AppLovinClickHandler(AppLovinAdapter adapter, final AdZone zone) {
         this.adapter = adapter;
-        this.campaign = campaign;
+        this.zone = zone;
     }
 
     @Override
     public final void adClicked(AppLovinAd ad) {
-        adapter.notifyClicked(campaign);
+        adapter.notifyClicked(zone);
     }
 }

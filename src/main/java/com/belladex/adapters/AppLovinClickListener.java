@@ -9,15 +9,15 @@ import com.applovin.sdk.AppLovinAdClickListener;
  */
 final class AppLovinClickListener implements AppLovinAdClickListener {
     private AppLovinAdapter adapter;
-    private final AdZone campaign;
+    private final AdZone zone;
 
-    AppLovinClickListener(AppLovinAdapter adapter, final AdZone campaign) {
+    AppLovinClickListener(AppLovinAdapter adapter, final AdZone zone) {
         this.adapter = adapter;
-        this.campaign = campaign;
+        this.zone = zone;
     }
 
     @Override
     public final void adClicked(AppLovinAd ad) {
-        adapter.notifyClicked(campaign);
+        adapter.notifyClicked(zone);
     }
 }

@@ -9,20 +9,20 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
  */
 final class AppLovinDisplayHandler implements AppLovinAdDisplayListener {
     private AppLovinAdapter adapter;
-    private final AdZone campaign;
+    private final AdZone zone;
 
-    AppLovinDisplayHandler(AppLovinAdapter adapter, final AdZone campaign) {
+    AppLovinDisplayHandler(AppLovinAdapter adapter, final AdZone zone) {
         this.adapter = adapter;
-        this.campaign = campaign;
+        this.zone = zone;
     }
 
     @Override
     public final void adDisplayed(AppLovinAd ad) {
-        adapter.notifyShown(campaign);
+        adapter.notifyShown(zone);
     }
 
     @Override
     public final void adHidden(AppLovinAd ad) {
-        adapter.notifyClosed(campaign);
+        adapter.notifyClosed(zone);
     }
 }

@@ -17,11 +17,11 @@ final class AppLovinLoadListener implements AppLovinAdLoadListener {
         // Cleared before notifying, so anyone listening sees the load as finished.
         adapter.loading = false;
 
-        for (AdZone campaign : adapter.getZones()) {
+        for (AdZone zone : adapter.getZones()) {
             // Only rewarded zones hear about preload results; interstitial zones are told by the
             // adapter.
-            if (campaign.getAdType().isRewarded()) {
-                adapter.notifyLoaded(campaign);
+            if (zone.getAdType().isRewarded()) {
+                adapter.notifyLoaded(zone);
             }
         }
     }
@@ -30,9 +30,9 @@ final class AppLovinLoadListener implements AppLovinAdLoadListener {
     public final void failedToReceiveAd(int code) {
         adapter.loading = false;
 
-        for (AdZone campaign : adapter.getZones()) {
-            if (campaign.getAdType().isRewarded()) {
-                adapter.notifyLoadFailed(campaign, code);
+        for (AdZone zone : adapter.getZones()) {
+            if (zone.getAdType().isRewarded()) {
+                adapter.notifyLoadFailed(zone, code);
             }
         }
     }

@@ -34,8 +34,8 @@ public final class InMobiAdapter extends NetworkAdapter {
     public final void initialize(Activity context) {
         InMobiSdk.init(context, getKeys()[0]);
         InMobiInterstitialListener listener = new InMobiInterstitialListener(this);
-        for (AdZone campaign : getZones()) {
-            long placementId = Long.parseLong(campaign.getZoneId());
+        for (AdZone zone : getZones()) {
+            long placementId = Long.parseLong(zone.getZoneId());
             ads.add(new InMobiInterstitial(context, placementId, listener));
         }
     }
@@ -44,8 +44,8 @@ public final class InMobiAdapter extends NetworkAdapter {
         return getZones().get(ads.indexOf(ad));
     }
 
-    private InMobiInterstitial findAd(AdZone campaign) {
-        return ads.get(getZones().indexOf(campaign));
+    private InMobiInterstitial findAd(AdZone zone) {
+        return ads.get(getZones().indexOf(zone));
     }
 
     @Override
@@ -54,22 +54,22 @@ public final class InMobiAdapter extends NetworkAdapter {
     }
 
     @Override
-    public final void loadInterstitial(AdZone campaign) {
-        findAd(campaign).load();
+    public final void loadInterstitial(AdZone zone) {
+        findAd(zone).load();
     }
 
     @Override
-    public final void showInterstitial(AdZone campaign) {
-        findAd(campaign).show();
+    public final void showInterstitial(AdZone zone) {
+        findAd(zone).show();
     }
 
     @Override
-    public final void loadRewardedVideo(AdZone campaign) {
-        loadInterstitial(campaign);
+    public final void loadRewardedVideo(AdZone zone) {
+        loadInterstitial(zone);
     }
 
     @Override
-    public final void showRewardedVideo(AdZone campaign) {
-        showInterstitial(campaign);
+    public final void showRewardedVideo(AdZone zone) {
+        showInterstitial(zone);
     }
 }

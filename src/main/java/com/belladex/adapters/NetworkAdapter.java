@@ -43,29 +43,29 @@ public abstract class NetworkAdapter {
 
     // Ready once an ad of the zone's type is reported available. A network that fetches by itself
     // loads a zone until its type's availability is reported.
-    public boolean isInterstitialReady(AdZone campaign) {
-        return Boolean.TRUE.equals(availability.get(campaign.getAdType().getId()));
+    public boolean isInterstitialReady(AdZone zone) {
+        return Boolean.TRUE.equals(availability.get(zone.getAdType().getId()));
     }
 
-    public boolean isInterstitialLoading(AdZone campaign) {
-        return !availability.containsKey(campaign.getAdType().getId());
+    public boolean isInterstitialLoading(AdZone zone) {
+        return !availability.containsKey(zone.getAdType().getId());
     }
 
-    public boolean isRewardedVideoReady(AdZone campaign) {
-        return isInterstitialReady(campaign);
+    public boolean isRewardedVideoReady(AdZone zone) {
+        return isInterstitialReady(zone);
     }
 
-    public boolean isRewardedVideoLoading(AdZone campaign) {
-        return isInterstitialLoading(campaign);
+    public boolean isRewardedVideoLoading(AdZone zone) {
+        return isInterstitialLoading(zone);
     }
 
-    public abstract void loadInterstitial(AdZone campaign);
+    public abstract void loadInterstitial(AdZone zone);
 
-    public abstract void showInterstitial(AdZone campaign);
+    public abstract void showInterstitial(AdZone zone);
 
-    public abstract void loadRewardedVideo(AdZone campaign);
+    public abstract void loadRewardedVideo(AdZone zone);
 
-    public abstract void showRewardedVideo(AdZone campaign);
+    public abstract void showRewardedVideo(AdZone zone);
 
     public void onStart(Activity context) {}
 
@@ -83,32 +83,32 @@ public abstract class NetworkAdapter {
         return null;
     }
 
-    void notifyLoaded(AdZone campaign) {
-        delegate.onAdLoaded(campaign);
+    void notifyLoaded(AdZone zone) {
+        delegate.onAdLoaded(zone);
     }
 
-    void notifyLoadFailed(AdZone campaign, int code) {
-        delegate.onAdLoadFailed(campaign, String.valueOf(code));
+    void notifyLoadFailed(AdZone zone, int code) {
+        delegate.onAdLoadFailed(zone, String.valueOf(code));
     }
 
-    void notifyLoadError(AdZone campaign, String message) {
-        delegate.onAdLoadFailed(campaign, message);
+    void notifyLoadError(AdZone zone, String message) {
+        delegate.onAdLoadFailed(zone, message);
     }
 
-    void notifyUnavailable(AdZone campaign) {
-        delegate.onAdUnavailable(campaign);
+    void notifyUnavailable(AdZone zone) {
+        delegate.onAdUnavailable(zone);
     }
 
-    void notifyShown(AdZone campaign) {
-        delegate.onAdShown(campaign);
+    void notifyShown(AdZone zone) {
+        delegate.onAdShown(zone);
     }
 
-    void notifyClicked(AdZone campaign) {
-        delegate.onAdClicked(campaign);
+    void notifyClicked(AdZone zone) {
+        delegate.onAdClicked(zone);
     }
 
-    void notifyClosed(AdZone campaign) {
-        delegate.onAdClosed(campaign);
+    void notifyClosed(AdZone zone) {
+        delegate.onAdClosed(zone);
     }
 
     void onRewardEarned(int amount) {

@@ -29,11 +29,11 @@ public final class SdkManager {
 
         for (NetworkAdapter adapter : adapters) {
             adapter.initialize(activity);
-            for (AdZone campaign : adapter.getZones()) {
-                if (campaign.getAdType().isRewarded()) {
-                    adapter.loadRewardedVideo(campaign);
+            for (AdZone zone : adapter.getZones()) {
+                if (zone.getAdType().isRewarded()) {
+                    adapter.loadRewardedVideo(zone);
                 } else {
-                    adapter.loadInterstitial(campaign);
+                    adapter.loadInterstitial(zone);
                 }
             }
         }
