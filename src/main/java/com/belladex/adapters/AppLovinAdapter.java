@@ -24,7 +24,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
     private AppLovinAd pendingAd;
     private AppLovinIncentivizedInterstitial incentivizedAd;
     private AppLovinInterstitialAdDialog adDialog;
-    private boolean adLoaded;
+    private boolean interstitialLoading;
     /**
      * Package-visible so the rewarded load listener can clear it when a preload finishes.
      */
@@ -92,7 +92,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
     @Override
     public final boolean isInterstitialLoading(AdZone zone) {
         // This flag is true from the start of a load until a receive or fail callback clears it.
-        return adLoaded;
+        return interstitialLoading;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
     public final void loadInterstitial(AdZone zone) {
         // Set before the request so the flag already reads as loading if the callback comes back
         // at once.
-        adLoaded = true;
+        interstitialLoading = true;
 
         sdk.getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, this);
     }
@@ -157,7 +157,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
     @Override
     public final void adReceived(AppLovinAd ad) {
         pendingAd = ad;
-        adLoaded = false;
+        interstitialLoading = false;
 
         // One interstitial result is sent to every non-rewarded zone, since loads are not
         // requested per zone.
@@ -171,7 +171,7 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
     @Override
     public final void failedToReceiveAd(int code) {
         // Load failure clears the loading flag but leaves any earlier held ad in place.
-        adLoaded = false;
+        interstitialLoading = false;
 
         for (AdZone zone : getZones()) {
             if (!zone.getAdType().isRewarded()) {
