@@ -123,14 +123,12 @@ public final class AppLovinAdapter extends NetworkAdapter implements AppLovinAdL
             adDialog.dismiss();
         }
 
-        Activity context = SdkManager.getCurrentActivity();
-        AppLovinInterstitialAdDialog dialog = AppLovinInterstitialAd.create(sdk, context);
-        dialog.setAdClickListener(new AppLovinClickHandler(this, zone));
-        dialog.setAdDisplayListener(new AppLovinDisplayHandler(this, zone));
+        adDialog = AppLovinInterstitialAd.create(sdk, SdkManager.getCurrentActivity());
+        adDialog.setAdClickListener(new AppLovinClickHandler(this, zone));
+        adDialog.setAdDisplayListener(new AppLovinDisplayHandler(this, zone));
         // The dialog also reports loads here, which would run the interstitial receive and fail
         // paths again.
-        dialog.setAdLoadListener(this);
-        adDialog = dialog;
+        adDialog.setAdLoadListener(this);
 
         // The held ad is passed in before being cleared, so readiness turns false once it is
         // shown.
